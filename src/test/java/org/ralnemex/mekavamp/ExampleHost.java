@@ -3,10 +3,13 @@ package org.ralnemex.mekavamp;
 import de.teamlapen.vampirism.core.ModFluids;
 import de.teamlapen.vampirism.core.ModItems;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
+import net.minecraft.data.DataGenerator;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -15,22 +18,26 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 import org.ralnemex.mekavamp.capabilities.ModCapabilities;
+import org.ralnemex.mekavamp.datagen.DataGenerators;
 import org.ralnemex.mekavamp.init.FluidInit;
 
 /**
  * Does the host's part, as NeoForge would on a client: loads the mod and fires its events.
- * Its argument is the player's name (default "Dev"). The mod is loaded once per JVM; the tests load it through this class too.
+ * Arguments: the player's name (default "Dev"), or "data FOLDER" to run the data generator into
+ * FOLDER. The mod is loaded once per JVM; the tests load it through this class too.
  */
 public final class ExampleHost {
     private static IEventBus modBus;
     private static boolean started;
 
-    public static void main(String[] args) {
-        start(args.length > 0 ? args[0] : "Dev");
+    public static void main(String[] args) throws IOException {
+        if (args.length == 2 && args[0].equals("data")) runData(Path.of(args[1]));
+        else start(args.length > 0 ? args[0] : "Dev");
     }
 
     /**
@@ -44,7 +51,7 @@ public final class ExampleHost {
             ModFluids.register(modBus);
             new Mekavamp(modBus, new ModContainer());
             for (Class<?> subscriber : List.of(ModCapabilities.class, Mekavamp.ClientModEvents.class,
-                    FluidInit.ModFluidEvent.class))
+                    FluidInit.ModFluidEvent.class, DataGenerators.class))
                 modBus.register(subscriber);
             modBus.post(new RegisterEvent());
         }
@@ -64,5 +71,14 @@ public final class ExampleHost {
         bus.post(new RegisterClientExtensionsEvent());
         bus.post(new FMLClientSetupEvent());
         NeoForge.EVENT_BUS.post(new ServerStartingEvent());
+    }
+
+    /**
+     * Loads the mod, gathers its data providers and runs them into folder.
+     */
+    public static void runData(Path folder) throws IOException {
+        DataGenerator generator = new DataGenerator(folder);
+        load().post(new GatherDataEvent(generator));
+        generator.run();
     }
 }
