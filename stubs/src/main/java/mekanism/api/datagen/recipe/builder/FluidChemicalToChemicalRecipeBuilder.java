@@ -7,12 +7,12 @@ import mekanism.api.recipes.ingredients.ChemicalStackIngredient;
 import mekanism.api.recipes.ingredients.FluidStackIngredient;
 
 public class FluidChemicalToChemicalRecipeBuilder extends MekanismRecipeBuilder {
-    private FluidChemicalToChemicalRecipeBuilder(String type, String... fields) {
-        super(type, fields);
+    private FluidChemicalToChemicalRecipeBuilder(String... fields) {
+        super("washing", fields);
     }
 
     public static FluidChemicalToChemicalRecipeBuilder washing(FluidStackIngredient fluidInput, ChemicalStackIngredient chemicalInput, ChemicalStack output) {
-        return new FluidChemicalToChemicalRecipeBuilder("washing", field("fluid_input", fluidInput.json()),
+        return new FluidChemicalToChemicalRecipeBuilder(field("fluid_input", fluidInput.json()),
                 field("chemical_input", chemicalInput.json()), field("output", output(output)));
     }
 }
