@@ -13,6 +13,7 @@ import net.minecraft.data.DataGenerator;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -41,8 +42,8 @@ public final class ExampleHost {
     }
 
     /**
-     * Builds the mod bus, lets Vampirism register, constructs the mod, registers its subscribers
-     * (all of whose events belong to the mod bus) and fires registration.
+     * Builds the mod bus, lets Vampirism register, constructs the mod, registers each subscriber on
+     * the bus it names and fires registration.
      */
     public static synchronized IEventBus load() {
         if (modBus == null) {
@@ -52,7 +53,8 @@ public final class ExampleHost {
             new Mekavamp(modBus, new ModContainer());
             for (Class<?> subscriber : List.of(ModCapabilities.class, Mekavamp.ClientModEvents.class,
                     FluidInit.ModFluidEvent.class, DataGenerators.class))
-                modBus.register(subscriber);
+                (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD
+                        ? modBus : NeoForge.EVENT_BUS).register(subscriber);
             modBus.post(new RegisterEvent());
         }
         return modBus;

@@ -13,7 +13,7 @@ import org.ralnemex.mekavamp.Mekavamp;
  * Handles registration of mod-specific capabilities.
  */
 @Mod(Mekavamp.MODID)
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ModCapabilities {
     /**
      * Empty glass bottles get the fill handler. Every registered filled item gets the drain

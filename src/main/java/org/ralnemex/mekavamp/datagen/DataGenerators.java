@@ -11,7 +11,7 @@ import org.ralnemex.mekavamp.Mekavamp;
 /**
  * Hands the mod's recipe and chemical tag providers to the data generator.
  */
-@EventBusSubscriber(modid = Mekavamp.MODID)
+@EventBusSubscriber(modid = Mekavamp.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

@@ -94,7 +94,7 @@ public class FluidInit {
      * dedicated server.
      */
     @Mod(value = "mekavamp", dist = Dist.CLIENT)
-    @EventBusSubscriber(modid = "mekavamp", value = Dist.CLIENT)
+    @EventBusSubscriber(modid = "mekavamp", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ModFluidEvent {
         @SubscribeEvent
         public static void registerClientFluidExtensions(@NotNull RegisterClientExtensionsEvent event) {

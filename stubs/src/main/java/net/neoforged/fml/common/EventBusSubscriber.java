@@ -1,5 +1,5 @@
 // Stand-in for FML's @EventBusSubscriber: marks a class whose static @SubscribeEvent methods the
-// loader registers, on the sides named.
+// loader registers, on the sides and the bus named.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -15,4 +15,10 @@ public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
     String modid() default "";
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus {
+        GAME, MOD
+    }
 }
