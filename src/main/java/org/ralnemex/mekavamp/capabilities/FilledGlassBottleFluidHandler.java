@@ -76,7 +76,8 @@ public final class FilledGlassBottleFluidHandler implements IFluidHandlerItem {
 
     @Override
     public @NotNull FluidStack drain(int maxDrain, @NotNull FluidAction action) {
-        return getFluid().map(f -> {
+        // Less than a bottle drains nothing, as the bottle cannot keep the rest.
+        return getFluid().filter(f -> maxDrain >= Constants.BOTTLE_CAPACITY).map(f -> {
             // The result is capped at one bottle: maxDrain 1000 yields 250.
             int drained = Math.min(maxDrain, Constants.BOTTLE_CAPACITY);
 

@@ -62,12 +62,14 @@ class GlassBottleCapabilityTest {
     }
 
     @Test
-    void filledBottleDrainsOnlyItsOwnBloodAndBecomesAGlassBottle() {
+    void filledBottleDrainsOnlyAWholeBottleOfItsOwnBloodAndBecomesAGlassBottle() {
         ItemStack stack = new ItemStack(ModItems.PURE_BLOOD_3.get());
         IFluidHandlerItem bottle = stack.getCapability(Capabilities.FluidHandler.ITEM);
         assertSame(pureBlood(3), bottle.getFluidInTank(0).getFluid());
         assertEquals(250, bottle.getFluidInTank(0).getAmount());
         assertSame(FluidStack.EMPTY, bottle.drain(new FluidStack(pureBlood(2), 250), EXECUTE));
+        assertSame(FluidStack.EMPTY, bottle.drain(100, EXECUTE));
+        assertSame(ModItems.PURE_BLOOD_3.get(), bottle.getContainer().getItem());
 
         FluidStack drained = bottle.drain(1000, EXECUTE);
         assertSame(pureBlood(3), drained.getFluid());
