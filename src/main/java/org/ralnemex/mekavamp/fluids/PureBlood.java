@@ -12,6 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -141,7 +142,7 @@ public abstract sealed class PureBlood extends FlowingFluid permits PureBlood.Fl
     protected @NotNull BlockState createLegacyBlock(@NotNull FluidState fluidState)
     {
         // With no block supplier the fluid places air, so it cannot exist as a block in the world.
-        return properties.block != null ? properties.block.get().defaultBlockState().setValue(LEVEL, getLegacyLevel(fluidState)) : Blocks.AIR.defaultBlockState();
+        return properties.block != null ? properties.block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, getLegacyLevel(fluidState)) : Blocks.AIR.defaultBlockState();
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
@@ -67,6 +68,10 @@ class BloodTest {
             assertEquals(7, flowingState.getValue(FlowingFluid.LEVEL));
             assertEquals(7, flowingState.getAmount());
         }
+        // A flowing fluid at level 7 stands as its liquid block at level 1.
+        LiquidBlock block = new LiquidBlock(FluidInit.PURE_BLOOD_FLUIDS.get(1).getA().get());
+        PureBlood withBlock = new PureBlood.Flowing(FluidInit.PURE_BLOOD_PROPERTIES_CREATOR.apply(1).block(() -> block));
+        assertEquals(1, withBlock.createLegacyBlock(withBlock.defaultFluidState()).getValue(LiquidBlock.LEVEL));
     }
 
     @Test

@@ -1,14 +1,23 @@
-// Stand-in for Minecraft's BlockState. No block of this stand-in has properties or a block entity.
+// Stand-in for Minecraft's BlockState: one state of a block. No block of this stand-in has a block
+// entity.
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
-    public boolean hasBlockEntity() {
-        return false;
+public class BlockState extends StateHolder<Block, BlockState> {
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+        super(block, values);
     }
 
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this);
+    @Override
+    protected BlockState withValues(Map<Property<?>, Comparable<?>> values) {
+        return new BlockState(owner, values);
+    }
+
+    public boolean hasBlockEntity() {
+        return false;
     }
 }
