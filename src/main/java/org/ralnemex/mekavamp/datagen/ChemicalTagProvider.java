@@ -3,7 +3,6 @@ package org.ralnemex.mekavamp.datagen;
 import java.util.concurrent.CompletableFuture;
 
 import mekanism.api.MekanismAPITags;
-import mekanism.api.chemical.Chemical;
 import mekanism.api.datagen.tag.ChemicalTagsProvider;
 
 import net.minecraft.core.HolderLookup;
@@ -27,6 +26,6 @@ public class ChemicalTagProvider extends ChemicalTagsProvider
     {
         // Tags impure blood as gaseous, so Mekanism treats it as a gas wherever that tag is
         // checked.
-        tag(MekanismAPITags.Chemicals.GASEOUS).add((Chemical) ChemicalsInit.IMPURE_BLOOD.get());
+        tag(MekanismAPITags.Chemicals.GASEOUS).add(ChemicalsInit.IMPURE_BLOOD.get());
     }
 }
