@@ -14,6 +14,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 import org.jetbrains.annotations.NotNull;
+import org.ralnemex.mekavamp.Constants;
 import org.ralnemex.mekavamp.chemicals.PureBloodChemical;
 
 public class ChemicalsInit {
@@ -44,5 +45,5 @@ public class ChemicalsInit {
         // Holds pure_blood_0 to pure_blood_4 in index order, and cannot be modified.
         PURE_BLOODS= ImmutableList.copyOf(list);
     }
-    public static final DeferredHolder<Chemical,Chemical> VAMPIRE_BLOOD = CHEMICALS.register("vampire_blood", () -> new Chemical(ChemicalBuilder.builder(ResourceLocation.fromNamespaceAndPath("vampirism","block/blood_still")).tint(0xDF00C8)));
+    public static final DeferredHolder<Chemical,Chemical> VAMPIRE_BLOOD = CHEMICALS.register("vampire_blood", () -> new Chemical(ChemicalBuilder.builder(ResourceLocation.fromNamespaceAndPath("vampirism","block/blood_still")).tint(Constants.VAMPIRE_BLOOD_TINT)));
 }
